@@ -1,0 +1,96 @@
+package com.valvolia.laser.forcats.simulator;
+
+import static org.junit.Assert.*;
+import static org.mockito.Mockito.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.*;
+
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.List;
+
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChooseProjectorTest {
+    ChooseProjector activity;
+    InterstitialAd ad;
+
+    @Before
+    public void launch() {
+        activity = Robolectric.buildActivity(ChooseProjector.class).setup().get();
+        ad = spy(activity.adsManager.mInterstitialAd);
+        activity.adsManager.mInterstitialAd = ad;
+    }
+
+    @Test
+    public void launchOpensChooserAndLoadsInterstitial() {
+        Intent start = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        assertEquals(ChooseProjector.class.getName(), start.getComponent().getClassName());
+        assertEquals(activity.getString(R.string.ad_unit_id), ad.getAdUnitId());
+        assertTrue(ad.isLoaded());
+    }
+
+    @Test
+    public void eachPictureOpensItsProjectorWithMovingDotAndShowsInterstitial() {
+        int[] videos = {R.id.video1, R.id.video2, R.id.video3, R.id.video4, R.id.video5};
+        List<Class<? extends MainActivity>> screens = List.of(MainActivity.class, Face2.class, Face3.class, Face4.class, Face5.class);
+        for (int i = 0; i < 5; i++) {
+            activity.findViewById(videos[i]).performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens.get(i).getName(), next.getComponent().getClassName());
+            verify(ad, times(i + 1)).show();
+            MainActivity screen = Robolectric.buildActivity(screens.get(i), next).create().get();
+            View dot = screen.findViewById(R.id.laser);
+            float[] farthest = {0};
+            screen.laser.addUpdateListener(animation -> farthest[0] = Math.max(farthest[0], dot.getTranslationX()));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(farthest[0] > 100);
+        }
+    }
+
+    @Test
+    public void privacyItemOpensPolicyPage() {
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.action_settings)));
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("http://www.privacy-host.example/privacy-policy/", page.getDataString());
+    }
+
+    @Test
+    public void backAsksAndYesExitsWhileOtherKeysGoOn() {
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, null));
+        back(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cancelStaysAndShowsInterstitialWhenLoadedThenRequestsAnother() {
+        assertFalse(back(AlertDialog.BUTTON_NEGATIVE).isShowing());
+        assertFalse(activity.isFinishing());
+        verify(ad).show();
+        assertTrue(ad.isLoaded());
+        doReturn(false).when(ad).isLoaded();
+        back(AlertDialog.BUTTON_NEGATIVE);
+        verify(ad).show();
+    }
+
+    AlertDialog back(int button) {
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, null));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Please Confirm", shadowOf(dialog).getTitle());
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+}
