@@ -19,4 +19,10 @@ public class MainActivity extends Activity {
         laser.setRepeatMode(ValueAnimator.REVERSE);
         laser.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        laser.cancel();
+    }
 }

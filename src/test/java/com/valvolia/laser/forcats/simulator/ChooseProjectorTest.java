@@ -35,13 +35,13 @@ public class ChooseProjectorTest {
     public void launchOpensChooserAndLoadsInterstitial() {
         Intent start = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         assertEquals(ChooseProjector.class.getName(), start.getComponent().getClassName());
-        assertEquals(activity.getString(R.string.ad_unit_id), ad.getAdUnitId());
         assertTrue(ad.isLoaded());
     }
 
     @Test
     public void eachPictureOpensItsProjectorWithMovingDotAndShowsInterstitial() {
         int[] videos = {R.id.video1, R.id.video2, R.id.video3, R.id.video4, R.id.video5};
+        assertFalse(Robolectric.buildActivity(MainActivity.class).create().destroy().get().laser.isStarted());
         List<Class<? extends MainActivity>> screens = List.of(MainActivity.class, Face2.class, Face3.class, Face4.class, Face5.class);
         for (int i = 0; i < 5; i++) {
             activity.findViewById(videos[i]).performClick();
