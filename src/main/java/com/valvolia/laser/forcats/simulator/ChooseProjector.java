@@ -53,39 +53,39 @@ public class ChooseProjector extends Activity implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
-        switch(arg0.getId()){
+    public void onClick(View view) {
+        switch(view.getId()){
             case R.id.video1:
-                Intent heli1=new Intent(this,MainActivity.class);
-                startActivity(heli1);
+                Intent projector1=new Intent(this,MainActivity.class);
+                startActivity(projector1);
                 if (adsManager.mInterstitialAd.isLoaded()) {
                     adsManager.mInterstitialAd.show();
                 }
                 break;
             case R.id.video2:
-                Intent heli2=new Intent(this,Face2.class);
-                startActivity(heli2);
+                Intent projector2=new Intent(this,Face2.class);
+                startActivity(projector2);
                 if (adsManager.mInterstitialAd.isLoaded()) {
                     adsManager.mInterstitialAd.show();
                 }
                 break;
             case R.id.video5:
-                Intent heli5=new Intent(this,Face5.class);
-                startActivity(heli5);
+                Intent projector5=new Intent(this,Face5.class);
+                startActivity(projector5);
                 if (adsManager.mInterstitialAd.isLoaded()) {
                     adsManager.mInterstitialAd.show();
                 }
                 break;
             case R.id.video4:
-                Intent heli4=new Intent(this,Face4.class);
-                startActivity(heli4);
+                Intent projector4=new Intent(this,Face4.class);
+                startActivity(projector4);
                 if (adsManager.mInterstitialAd.isLoaded()) {
                     adsManager.mInterstitialAd.show();
                 }
                 break;
             case R.id.video3:
-                Intent heli3=new Intent(this,Face3.class);
-                startActivity(heli3);
+                Intent projector3=new Intent(this,Face3.class);
+                startActivity(projector3);
                 if (adsManager.mInterstitialAd.isLoaded()) {
                     adsManager.mInterstitialAd.show();
                 }
@@ -142,9 +142,9 @@ public class ChooseProjector extends Activity implements View.OnClickListener {
 
 
             try {
-                Intent inten1 = new Intent(Intent.ACTION_VIEW);
-                inten1.setData(Uri.parse("http://www.privacy-host.example/privacy-policy/"));
-                startActivity(inten1);
+                Intent intent1 = new Intent(Intent.ACTION_VIEW);
+                intent1.setData(Uri.parse("http://www.privacy-host.example/privacy-policy/"));
+                startActivity(intent1);
 
             } catch (Exception e) {
                 Intent intent2 = new Intent(Intent.ACTION_VIEW);
