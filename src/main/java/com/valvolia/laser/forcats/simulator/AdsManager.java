@@ -17,8 +17,7 @@ public class AdsManager {
 
     public void setInterstitialAd(AdListener adListener) {
         mInterstitialAd = new InterstitialAd(context);
-        String ad_unit_name = context.getString(R.string.ad_unit_id);
-        mInterstitialAd.setAdUnitId(ad_unit_name);
+        mInterstitialAd.setAdUnitId(context.getString(R.string.ad_unit_id));
         mInterstitialAd.setAdListener(adListener);
         requestNewInterstitial();
     }
