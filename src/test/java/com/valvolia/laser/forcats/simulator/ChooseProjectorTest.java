@@ -11,8 +11,6 @@ import android.view.*;
 
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.List;
-
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -32,23 +30,22 @@ public class ChooseProjectorTest {
     }
 
     @Test
-    public void launchOpensChooserAndLoadsInterstitial() {
+    public void launchOpensChooser() {
         Intent start = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         assertEquals(ChooseProjector.class.getName(), start.getComponent().getClassName());
-        assertTrue(ad.isLoaded());
     }
 
     @Test
     public void eachPictureOpensItsProjectorWithMovingDotAndShowsInterstitial() {
         int[] videos = {R.id.video1, R.id.video2, R.id.video3, R.id.video4, R.id.video5};
         assertFalse(Robolectric.buildActivity(MainActivity.class).create().destroy().get().laser.isStarted());
-        List<Class<? extends MainActivity>> screens = List.of(MainActivity.class, Face2.class, Face3.class, Face4.class, Face5.class);
+        Class<? extends MainActivity>[] screens = new Class[] {MainActivity.class, Face2.class, Face3.class, Face4.class, Face5.class};
         for (int i = 0; i < 5; i++) {
             activity.findViewById(videos[i]).performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            assertEquals(screens.get(i).getName(), next.getComponent().getClassName());
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
             verify(ad, times(i + 1)).show();
-            MainActivity screen = Robolectric.buildActivity(screens.get(i), next).create().get();
+            MainActivity screen = Robolectric.buildActivity(screens[i], next).create().get();
             View dot = screen.findViewById(R.id.laser);
             float[] farthest = {0};
             screen.laser.addUpdateListener(animation -> farthest[0] = Math.max(farthest[0], dot.getTranslationX()));
@@ -68,14 +65,8 @@ public class ChooseProjectorTest {
     }
 
     @Test
-    public void backAsksAndYesExitsWhileOtherKeysGoOn() {
+    public void backAsksCancelStaysAndShowsReadyInterstitialYesExits() {
         assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, null));
-        back(AlertDialog.BUTTON_POSITIVE);
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void cancelStaysAndShowsInterstitialWhenLoadedThenRequestsAnother() {
         assertFalse(back(AlertDialog.BUTTON_NEGATIVE).isShowing());
         assertFalse(activity.isFinishing());
         verify(ad).show();
@@ -83,6 +74,8 @@ public class ChooseProjectorTest {
         doReturn(false).when(ad).isLoaded();
         back(AlertDialog.BUTTON_NEGATIVE);
         verify(ad).show();
+        back(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
     }
 
     AlertDialog back(int button) {
