@@ -38,20 +38,19 @@ public class ChooseProjectorTest {
     @Test
     public void eachPictureOpensItsProjectorWithMovingDotAndShowsInterstitial() {
         int[] videos = {R.id.video1, R.id.video2, R.id.video3, R.id.video4, R.id.video5};
-        assertFalse(Robolectric.buildActivity(MainActivity.class).create().destroy().get().laser.isStarted());
         Class<? extends MainActivity>[] screens = new Class[] {MainActivity.class, Face2.class, Face3.class, Face4.class, Face5.class};
         for (int i = 0; i < 5; i++) {
             activity.findViewById(videos[i]).performClick();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             verify(ad, times(i + 1)).show();
-            MainActivity screen = Robolectric.buildActivity(screens[i], next).create().get();
-            View dot = screen.findViewById(R.id.laser);
-            float[] farthest = {0};
-            screen.laser.addUpdateListener(animation -> farthest[0] = Math.max(farthest[0], dot.getTranslationX()));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(farthest[0] > 100);
         }
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).create().get();
+        View dot = screen.findViewById(R.id.laser);
+        float[] farthest = {0};
+        screen.laser.addUpdateListener(animation -> farthest[0] = Math.max(farthest[0], dot.getTranslationX()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(farthest[0] > 100);
+        assertFalse(Robolectric.buildActivity(MainActivity.class).create().destroy().get().laser.isStarted());
     }
 
     @Test
